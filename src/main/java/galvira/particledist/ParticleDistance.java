@@ -179,10 +179,10 @@ public class ParticleDistance {
 				else if (enumparticletypes.equals("witchMagic")) {
 					effect = new EntitySpellParticleFX(theWorld2, x, y, z, velX, velY, velZ);
 					((EntitySpellParticleFX) effect).func_70589_b(144);
-					// f3 lies in [0.35, 0.85), so the first and third values are equal and the
+					// brightness lies in [0.35, 0.85), so the first and third values are equal and the
 					// second is always 0.
-					float f3 = theWorld2.field_73012_v.nextFloat() * 0.5F + 0.35F;
-					effect.func_70538_b(1.0F * f3, 0.0F * f3, 1.0F * f3);
+					float brightness = theWorld2.field_73012_v.nextFloat() * 0.5F + 0.35F;
+					effect.func_70538_b(1.0F * brightness, 0.0F * brightness, 1.0F * brightness);
 				}
 				else if (enumparticletypes.equals("note")) {
 					effect = new EntityNoteFX(theWorld2, x, y, z, velX, velY, velZ);
