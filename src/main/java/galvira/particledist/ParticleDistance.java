@@ -120,11 +120,9 @@ public class ParticleDistance {
 				return effect; //These are spawned regardless of distance and particle setting
 			}
 
-			double maxDistance = INCREASE_VIEW_DISTANCE_TO;
-
 			// Squared lengths avoid a square root. An offset of (200, 0, 200) gives 80000, which
 			// is more than 65536, so the particle is dropped.
-			if (deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ > maxDistance * maxDistance) {
+			if (deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ > INCREASE_VIEW_DISTANCE_TO * INCREASE_VIEW_DISTANCE_TO) {
 				return null;
 			}
 			else if (particleSetting > 1) {
@@ -152,7 +150,7 @@ public class ParticleDistance {
 					effect = new EntityCritFX(theWorld2, x, y, z, velX, velY, velZ);
 					// Reads the three values back and scales them: the first by 0.3, the second by
 					// 0.8, the third unchanged. For example, 1.0, 1.0, 1.0 becomes 0.3, 0.8, 1.0.
-					effect.func_70538_b((effect.func_70534_d() * 0.3F), effect.func_70542_f() * 0.8F, effect.func_70535_g());
+					effect.func_70538_b(effect.func_70534_d() * 0.3F, effect.func_70542_f() * 0.8F, effect.func_70535_g());
 					effect.func_94053_h();
 				}
 				else if (enumparticletypes.equals("smoke")) {
@@ -271,7 +269,7 @@ public class ParticleDistance {
 					int id = Integer.parseInt(split[1]);
 					Block block = Block.func_149729_e(id);
 					int meta = Integer.parseInt(split[2]);
-					effect = (new EntityDiggingFX(theWorld2, x, y, z, velX, velY, velZ, block, meta)).func_90019_g(meta);
+					effect = new EntityDiggingFX(theWorld2, x, y, z, velX, velY, velZ, block, meta).func_90019_g(meta);
 				}
 				else if (enumparticletypes.startsWith("blockdust_")) {
 					// This uses the same "<id>_<meta>" form as blockcrack.
@@ -279,7 +277,7 @@ public class ParticleDistance {
 					int id = Integer.parseInt(split[1]);
 					Block block = Block.func_149729_e(id);
 					int meta = Integer.parseInt(split[2]);
-					effect = (new EntityBlockDustFX(theWorld2, x, y, z, velX, velY, velZ, block, meta)).func_90019_g(meta);
+					effect = new EntityBlockDustFX(theWorld2, x, y, z, velX, velY, velZ, block, meta).func_90019_g(meta);
 				}
 
 				// Only recognised types reach this point with an effect. The three always-spawned
