@@ -5,13 +5,11 @@ import net.minecraft.world.World;
 
 public class EntityFX {
 
-	protected final World world;
 	private final double x, y, z, velX, velY, velZ;
 	private float red = 1.0F, green = 1.0F, blue = 1.0F, alpha = 1.0F;
 	private int textureIndex;
 
 	public EntityFX(World world, double x, double y, double z, double velX, double velY, double velZ) {
-		this.world = world;
 		this.x = x;
 		this.y = y;
 		this.z = z;

@@ -7,13 +7,10 @@ import net.minecraft.client.particle.EntityFX;
 
 public class RenderGlobal {
 
-	protected WorldClient world;
-
 	public RenderGlobal(Minecraft mc) {
 	}
 
 	public void func_72732_a(WorldClient wc) {
-		this.world = wc;
 	}
 
 	/** Not rebuilt: this stand-in spawns nothing. */
